@@ -562,11 +562,11 @@ public class Star$frame extends ModuleBody {
          context.pc = 4;
          return 0;
       case 14:
-         if (!(value1 instanceof Star)) {
+         if (!(value1 instanceof Component)) {
             return -786431;
          } else {
             context.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                return -786430;
             } else {
                context.value2 = value2;
@@ -574,7 +574,7 @@ public class Star$frame extends ModuleBody {
                   return -786429;
                } else {
                   context.value3 = value3;
-                  if (!(value4 instanceof String)) {
+                  if (!(value4 instanceof Object[])) {
                      return -786428;
                   } else {
                      context.value4 = value4;
@@ -586,26 +586,26 @@ public class Star$frame extends ModuleBody {
             }
          }
       case 15:
-         if (!(value1 instanceof Star)) {
+         if (!(value1 instanceof Component)) {
             return -786431;
          } else {
             context.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                return -786430;
             } else {
                context.value2 = value2;
-               if (!(value3 instanceof String)) {
-                  return -786429;
-               } else {
+               if (1 != 0) {
                   context.value3 = value3;
-                  if (1 != 0) {
+                  if (!(value4 instanceof Object[])) {
+                     return -786428;
+                  } else {
                      context.value4 = value4;
                      context.proc = proc;
                      context.pc = 4;
                      return 0;
-                  } else {
-                     return -786428;
                   }
+               } else {
+                  return -786429;
                }
             }
          }
