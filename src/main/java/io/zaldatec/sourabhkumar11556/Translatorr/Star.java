@@ -213,6 +213,7 @@ public class Star extends Form {
       }
    }
 
+   // A global variable of the running form.
    static Object global(String name) {
       return $instance.globalVarEnvironment.get(Symbol.valueOf(name));
    }
