@@ -130,7 +130,7 @@ public class Star extends Form {
 
    public void processException(Object ex) {
       androidLogForm(ex);
-      sendError(getSimpleName(ex) + ": " + ((Throwable) ex).getMessage());
+      sendError(getSimpleName(ex) + ": " + ((Throwable)ex).getMessage());
    }
 
    public Object lookupHandler(Object component, Object event) {
@@ -161,7 +161,7 @@ public class Star extends Form {
    // Applies a handler to args; an exception it throws goes to processException.
    private void handle(Object handler, Object[] args) {
       try {
-         ((ModuleMethod) handler).applyN(args);
+         ((ModuleMethod)handler).applyN(args);
       } catch (Throwable ex) {
          processException(ex);
       }
