@@ -148,8 +148,6 @@ public class Star$frame extends ModuleBody {
             this.$main.androidLogForm(arg);
             return Values.empty;
          case 4: {
-            Star star = this.$main;
-
             Symbol symbol;
             try {
                // A failed cast becomes a WrongType that names the Scheme procedure and the 1-based
@@ -160,11 +158,9 @@ public class Star$frame extends ModuleBody {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg);
             }
 
-            return star.lookupInFormEnvironment(symbol);
+            return this.$main.lookupInFormEnvironment(symbol);
          }
          case 6: {
-            Star star = this.$main;
-
             Symbol symbol;
             try {
                symbol = (Symbol)arg;
@@ -174,7 +170,7 @@ public class Star$frame extends ModuleBody {
 
             // The Java boolean is turned into the shared Boolean.TRUE or Boolean.FALSE object that
             // the caller expects as the result.
-            return star.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
          }
          case 11:
             this.$main.addToFormDoAfterCreation(arg);
@@ -285,8 +281,6 @@ public class Star$frame extends ModuleBody {
       try {
          switch(method.selector) {
          case 3: {
-            Star star = this.$main;
-
             Symbol symbol;
             try {
                symbol = (Symbol)arg1;
@@ -294,12 +288,10 @@ public class Star$frame extends ModuleBody {
                throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
 
-            star.addToFormEnvironment(symbol, arg2);
+            this.$main.addToFormEnvironment(symbol, arg2);
             return Values.empty;
          }
          case 4: {
-            Star star = this.$main;
-
             Symbol symbol;
             try {
                symbol = (Symbol)arg1;
@@ -307,7 +299,7 @@ public class Star$frame extends ModuleBody {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
 
-            return star.lookupInFormEnvironment(symbol, arg2);
+            return this.$main.lookupInFormEnvironment(symbol, arg2);
          }
          case 5:
          case 6:
@@ -338,8 +330,6 @@ public class Star$frame extends ModuleBody {
             // Selectors listed above this branch are handled the same way as unknown ones.
             return super.apply2(method, arg1, arg2);
          case 7: {
-            Star star = this.$main;
-
             Symbol symbol;
             try {
                symbol = (Symbol)arg1;
@@ -347,7 +337,7 @@ public class Star$frame extends ModuleBody {
                throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
             }
 
-            star.addToGlobalVarEnvironment(symbol, arg2);
+            this.$main.addToGlobalVarEnvironment(symbol, arg2);
             return Values.empty;
          }
          case 8:
@@ -451,8 +441,6 @@ public class Star$frame extends ModuleBody {
             this.$main.addToComponents(arg1, arg2, arg3, arg4);
             return Values.empty;
          case 14: {
-            Star star = this.$main;
-
             Component component;
             try {
                component = (Component)arg1;
@@ -483,11 +471,9 @@ public class Star$frame extends ModuleBody {
 
             // The boolean result of dispatchEvent is boxed to Boolean.TRUE or Boolean.FALSE for
             // the Scheme caller.
-            return star.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
          }
          case 15: {
-            Star star = this.$main;
-
             Component component;
             try {
                component = (Component)arg1;
@@ -518,7 +504,7 @@ public class Star$frame extends ModuleBody {
                throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
             }
 
-            star.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+            this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
             return Values.empty;
          }
          case 16:
