@@ -488,14 +488,9 @@ public class Star$frame extends ModuleBody {
                throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
             }
 
-            boolean notAlreadyHandled;
-            try {
-               // Scheme truth rules apply: only Boolean.FALSE counts as false. Any other object,
-               // null included, gives true.
-               notAlreadyHandled = arg3 != Boolean.FALSE;
-            } catch (ClassCastException e) {
-               throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-            }
+            // Scheme truth rules apply: only Boolean.FALSE counts as false. Any other object,
+            // null included, gives true.
+            boolean notAlreadyHandled = arg3 != Boolean.FALSE;
 
             Object[] args;
             try {
@@ -580,18 +575,14 @@ public class Star$frame extends ModuleBody {
                return -786430;
             } else {
                context.value2 = value2;
-               if (1 != 0) {
-                  context.value3 = value3;
-                  if (!(value4 instanceof Object[])) {
-                     return -786428;
-                  } else {
-                     context.value4 = value4;
-                     context.proc = proc;
-                     context.pc = 4;
-                     return 0;
-                  }
+               context.value3 = value3;
+               if (!(value4 instanceof Object[])) {
+                  return -786428;
                } else {
-                  return -786429;
+                  context.value4 = value4;
+                  context.proc = proc;
+                  context.pc = 4;
+                  return 0;
                }
             }
          }
